@@ -1,0 +1,14 @@
+package com.bytedance.sdk.openadsdk.mediation.manager.a.a.a;
+
+import android.util.SparseArray;
+
+import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
+
+/** The ecpm info of a mediated ad: the values that p.a made of the caller's raw answer. */
+public class a_2 implements MediationAdEcpmInfo {
+   final SparseArray<Object> values;
+
+   public a_2(SparseArray<Object> values) {
+      this.values = values;
+   }
+}

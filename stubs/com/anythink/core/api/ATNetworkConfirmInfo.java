@@ -1,0 +1,5 @@
+package com.anythink.core.api;
+
+/** Stand-in for the AnyThink ad SDK's download confirmation info. */
+public class ATNetworkConfirmInfo {
+}

@@ -1,0 +1,61 @@
+package com.anythink.rewardvideo.api;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.anythink.core.api.ATAdInfo;
+
+import java.util.Map;
+
+/**
+ * Stand-in for the AnyThink ad SDK's rewarded video ad. A load finishes later on the main looper,
+ * as a network load would; a shown ad plays at once and is used up.
+ */
+public class ATRewardVideoAd {
+    /** Whether the viewer skips the ad before its end. Only a test sets it. */
+    public static boolean viewerSkips = false;
+
+    private final String placementId;
+    private ATRewardVideoExListener listener;
+    private Map<String, Object> localExtra;
+    private boolean ready;
+
+    public ATRewardVideoAd(Context context, String placementId) {
+        this.placementId = placementId;
+    }
+
+    public void setAdListener(ATRewardVideoExListener listener) {
+        this.listener = listener;
+    }
+
+    public void setLocalExtra(Map<String, Object> localExtra) {
+        this.localExtra = localExtra;
+    }
+
+    public boolean isAdReady() {
+        return ready;
+    }
+
+    public void load() {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            ready = true;
+            listener.onRewardedVideoAdLoaded();
+        });
+    }
+
+    public void show(Activity activity, String scenario) {
+        if (!ready) {
+            return;
+        }
+        ready = false;
+        ATAdInfo info = new ATAdInfo(placementId);
+        listener.onRewardedVideoAdPlayStart(info);
+        if (!viewerSkips) {
+            listener.onRewardedVideoAdPlayEnd(info);
+            listener.onReward(info);
+        }
+        listener.onRewardedVideoAdClosed(info);
+    }
+}

@@ -1,0 +1,5 @@
+package com.bytedance.sdk.openadsdk.mediation.manager;
+
+/** Stand-in for the Pangle ad SDK's ecpm info of a mediated ad. */
+public interface MediationAdEcpmInfo {
+}
