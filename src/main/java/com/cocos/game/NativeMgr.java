@@ -188,7 +188,7 @@ public class NativeMgr {
     }
 
     public static void OnCallBackToJs(final String eventName, final JSONObject obj) {
-
+        getRewardAd(eventName, obj.toString());
     }
 
     public static void getRewardAd(final String str,final String data) {

@@ -69,8 +69,8 @@ public class e implements MediationRewardManager {
    public List<MediationAdEcpmInfo> getCacheList() {
       SparseArray<Object> arg = new SparseArray<>(1);
       arg.put(-99999987, 270005);
-      List<?> info = (List<?>)this.caller.apply(arg);
       arg.put(-99999985, List.class);
+      List<?> info = (List<?>)this.caller.apply(arg);
       if (info == null) {
          info = new ArrayList<>(0);
       }
