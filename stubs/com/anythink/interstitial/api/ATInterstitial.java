@@ -16,7 +16,6 @@ import java.util.Map;
 public class ATInterstitial {
     private final String placementId;
     private ATInterstitialExListener listener;
-    private Map<String, Object> localExtra;
     private boolean ready;
 
     public ATInterstitial(Context context, String placementId) {
@@ -28,7 +27,7 @@ public class ATInterstitial {
     }
 
     public void setLocalExtra(Map<String, Object> localExtra) {
-        this.localExtra = localExtra;
+        // The stand-in has no ad server to pass them to.
     }
 
     public boolean isAdReady() {

@@ -19,7 +19,6 @@ public class ATRewardVideoAd {
 
     private final String placementId;
     private ATRewardVideoExListener listener;
-    private Map<String, Object> localExtra;
     private boolean ready;
 
     public ATRewardVideoAd(Context context, String placementId) {
@@ -31,7 +30,7 @@ public class ATRewardVideoAd {
     }
 
     public void setLocalExtra(Map<String, Object> localExtra) {
-        this.localExtra = localExtra;
+        // The stand-in has no ad server to pass them to.
     }
 
     public boolean isAdReady() {
