@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.anythink.core.api.ATAdInfo;
+import com.anythink.core.api.AdError;
 
 import java.util.Map;
 
@@ -16,6 +17,12 @@ import java.util.Map;
 public class ATRewardVideoAd {
     /** Whether the viewer skips the ad before its end. Only a test sets it. */
     public static boolean viewerSkips = false;
+    /**
+     * Whether loads fail, as with no network, and whether a shown ad fails to play.
+     * Only tests set them.
+     */
+    public static boolean loadFails = false;
+    public static boolean playFails = false;
 
     private final String placementId;
     private ATRewardVideoExListener listener;
@@ -39,6 +46,10 @@ public class ATRewardVideoAd {
 
     public void load() {
         new Handler(Looper.getMainLooper()).post(() -> {
+            if (loadFails) {
+                listener.onRewardedVideoAdFailed(new AdError("network unreachable"));
+                return;
+            }
             ready = true;
             listener.onRewardedVideoAdLoaded();
         });
@@ -50,6 +61,10 @@ public class ATRewardVideoAd {
         }
         ready = false;
         ATAdInfo info = new ATAdInfo(placementId);
+        if (playFails) {
+            listener.onRewardedVideoAdPlayFailed(new AdError("video could not play"), info);
+            return;
+        }
         listener.onRewardedVideoAdPlayStart(info);
         if (!viewerSkips) {
             listener.onRewardedVideoAdPlayEnd(info);

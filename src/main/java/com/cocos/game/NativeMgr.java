@@ -106,6 +106,8 @@ public class NativeMgr {
             @Override //User behavior: Rewarded video ad playback failed
             public void onRewardedVideoAdPlayFailed(AdError adError, ATAdInfo entity) {
                 Log.i(TAG, "onRewardedVideoAdPlayFailed:\n" + entity.toString());
+                getRewardAd("ad_close", "cancel");
+                mRewardVideoAd.load();
             }
 
             @Override //User behavior: Rewarded video ad closed
@@ -178,9 +180,12 @@ public class NativeMgr {
     public static void playAD() {
         try{
             // A null ad (before initAD or loadAd has run) throws inside the try and is only
-            // logged. When no ad is ready, nothing is shown and no load is started.
+            // logged. When no ad is ready, the script gets "cancel" and a new load starts.
             if(mRewardVideoAd.isAdReady()){
                 mRewardVideoAd.show(app,"YOUR_REWARDED_PLACEMENT_ID");
+            }else{
+                getRewardAd("ad_close", "cancel");
+                mRewardVideoAd.load();
             }
         }catch(Exception e){
             e.printStackTrace();

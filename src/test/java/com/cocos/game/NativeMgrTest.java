@@ -51,13 +51,30 @@ public class NativeMgrTest {
     }
 
     @Test
-    public void playBeforeTheLoadFinishedShowsNothingAndSecondInitLoadsNoMore() throws Exception {
+    public void playWithNoAdReadySendsCancelAndLoadsAgain() throws Exception {
+        ATRewardVideoAd.loadFails = true;
         Script.call(NativeMgr.class, "initAD");
         Script.call(NativeMgr.class, "initAD");
+        Script.idle();
+        assertEquals(1, Script.count("NativeMgr", "onRewardedVideoAdFailed"));
+
+        ATRewardVideoAd.loadFails = false;
         Script.call(NativeMgr.class, "playAD");
         Script.idle();
-        assertTrue(Script.logs("JsbBridge").isEmpty());
-        assertEquals(1, Script.count("NativeMgr", "onRewardedVideoAdLoaded"));
+        Script.call(NativeMgr.class, "playAD");
+        Script.idle();
+        assertEquals(asList("ad_close: cancel", "ad_close: finished"), Script.logs("JsbBridge"));
+    }
+
+    @Test
+    public void failedPlaySendsCancelAndLoadsAgain() throws Exception {
+        ATRewardVideoAd.playFails = true;
+        Script.call(NativeMgr.class, "initAD");
+        Script.idle();
+        Script.call(NativeMgr.class, "playAD");
+        Script.idle();
+        assertEquals(singletonList("ad_close: cancel"), Script.logs("JsbBridge"));
+        assertEquals(2, Script.count("NativeMgr", "onRewardedVideoAdLoaded"));
     }
 
     @Test

@@ -25,6 +25,8 @@ final class Script {
         rewardAd.setAccessible(true);
         rewardAd.set(null, null);
         ATRewardVideoAd.viewerSkips = false;
+        ATRewardVideoAd.loadFails = false;
+        ATRewardVideoAd.playFails = false;
         return Robolectric.buildActivity(AppActivity.class).setup().get();
     }
 
