@@ -43,11 +43,11 @@ public class e implements MediationRewardManager {
       }
 
       // A new list is built on every call. Each raw element goes through p.a and is wrapped in
-      // b_2.
+      // LoadInfoWrapper.
       List<MediationAdLoadInfo> infoRet = new ArrayList<>();
 
       for (Object o : info) {
-         b_2 ret = new b_2(p.a(o));
+         LoadInfoWrapper ret = new LoadInfoWrapper(p.a(o));
          infoRet.add(ret);
       }
 
@@ -60,9 +60,9 @@ public class e implements MediationRewardManager {
       arg.put(-99999985, Object.class);
       arg.put(-99999987, 270004);
       Object info = this.caller.apply(arg);
-      // The raw result goes through p.a and is wrapped in a_2, the same wrapper the cache and
-      // bidding lists use.
-      return new a_2(p.a(info));
+      // The raw result goes through p.a and is wrapped in EcpmInfoWrapper, the same wrapper the
+      // cache and bidding lists use.
+      return new EcpmInfoWrapper(p.a(info));
    }
 
    @Override
@@ -75,11 +75,11 @@ public class e implements MediationRewardManager {
          info = new ArrayList<>(0);
       }
 
-      // Elements are wrapped in a_2, not b_2 as in getAdLoadInfo.
+      // Elements are wrapped in EcpmInfoWrapper, not LoadInfoWrapper as in getAdLoadInfo.
       List<MediationAdEcpmInfo> infoRet = new ArrayList<>();
 
       for (Object o : info) {
-         a_2 ret = new a_2(p.a(o));
+         EcpmInfoWrapper ret = new EcpmInfoWrapper(p.a(o));
          infoRet.add(ret);
       }
 
@@ -99,7 +99,7 @@ public class e implements MediationRewardManager {
       List<MediationAdEcpmInfo> infoRet = new ArrayList<>();
 
       for (Object o : info) {
-         a_2 ret = new a_2(p.a(o));
+         EcpmInfoWrapper ret = new EcpmInfoWrapper(p.a(o));
          infoRet.add(ret);
       }
 
@@ -112,7 +112,7 @@ public class e implements MediationRewardManager {
       arg.put(-99999987, 270006);
       arg.put(-99999985, Object.class);
       Object info = this.caller.apply(arg);
-      return new a_2(p.a(info));
+      return new EcpmInfoWrapper(p.a(info));
    }
 
    @Override

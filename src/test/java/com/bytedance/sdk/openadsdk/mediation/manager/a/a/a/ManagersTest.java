@@ -54,17 +54,17 @@ public class ManagersTest {
             assertSame(where, EXPECTED[i], requests.get(0).get(-99999985));
          }
          assertEquals(true, call(manager, "isReady"));
-         assertSame(raw, ((a_2) call(manager, "getBestEcpm")).values);
-         assertSame(raw, ((a_2) call(manager, "getShowEcpm")).values);
+         assertSame(raw, ((EcpmInfoWrapper) call(manager, "getBestEcpm")).values);
+         assertSame(raw, ((EcpmInfoWrapper) call(manager, "getShowEcpm")).values);
          List<?> loadInfos = (List<?>) call(manager, "getAdLoadInfo");
          assertEquals(2, loadInfos.size());
-         assertSame(raw, ((b_2) loadInfos.get(0)).values);
-         assertEquals(0, ((b_2) loadInfos.get(1)).values.size());
+         assertSame(raw, ((LoadInfoWrapper) loadInfos.get(0)).values);
+         assertEquals(0, ((LoadInfoWrapper) loadInfos.get(1)).values.size());
          for (String method : new String[] {"getMultiBiddingEcpm", "getCacheList"}) {
             List<?> ecpmInfos = (List<?>) call(manager, method);
             assertEquals(2, ecpmInfos.size());
-            assertSame(raw, ((a_2) ecpmInfos.get(0)).values);
-            assertEquals(0, ((a_2) ecpmInfos.get(1)).values.size());
+            assertSame(raw, ((EcpmInfoWrapper) ecpmInfos.get(0)).values);
+            assertEquals(0, ((EcpmInfoWrapper) ecpmInfos.get(1)).values.size());
          }
       }
    }

@@ -5,10 +5,10 @@ import android.util.SparseArray;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdLoadInfo;
 
 /** The load info of a mediated ad: the values that p.a made of the caller's raw answer. */
-public class b_2 implements MediationAdLoadInfo {
+public class LoadInfoWrapper implements MediationAdLoadInfo {
    final SparseArray<Object> values;
 
-   public b_2(SparseArray<Object> values) {
+   public LoadInfoWrapper(SparseArray<Object> values) {
       this.values = values;
    }
 }
