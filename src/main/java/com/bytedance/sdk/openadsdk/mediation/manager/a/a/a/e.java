@@ -18,9 +18,9 @@ import java.util.function.Function;
 public class e implements MediationRewardManager {
    private final Function<SparseArray<Object>, Object> caller;
 
-   public e(Function<SparseArray<Object>, Object> callr) {
+   public e(Function<SparseArray<Object>, Object> caller) {
       // A null function falls back to b_2.e, so caller is never null in the methods below.
-      this.caller = callr == null ? a.b.a.a.a.a.b_2.e : callr;
+      this.caller = caller == null ? a.b.a.a.a.a.b_2.e : caller;
    }
 
    @Override
@@ -47,8 +47,7 @@ public class e implements MediationRewardManager {
       List<MediationAdLoadInfo> infoRet = new ArrayList<>();
 
       for (Object o : info) {
-         LoadInfoWrapper ret = new LoadInfoWrapper(p.a(o));
-         infoRet.add(ret);
+         infoRet.add(new LoadInfoWrapper(p.a(o)));
       }
 
       return infoRet;
@@ -79,8 +78,7 @@ public class e implements MediationRewardManager {
       List<MediationAdEcpmInfo> infoRet = new ArrayList<>();
 
       for (Object o : info) {
-         EcpmInfoWrapper ret = new EcpmInfoWrapper(p.a(o));
-         infoRet.add(ret);
+         infoRet.add(new EcpmInfoWrapper(p.a(o)));
       }
 
       return infoRet;
@@ -99,8 +97,7 @@ public class e implements MediationRewardManager {
       List<MediationAdEcpmInfo> infoRet = new ArrayList<>();
 
       for (Object o : info) {
-         EcpmInfoWrapper ret = new EcpmInfoWrapper(p.a(o));
-         infoRet.add(ret);
+         infoRet.add(new EcpmInfoWrapper(p.a(o)));
       }
 
       return infoRet;
@@ -120,7 +117,6 @@ public class e implements MediationRewardManager {
       SparseArray<Object> arg = new SparseArray<>(1);
       arg.put(-99999987, 270001);
       arg.put(-99999985, boolean.class);
-      Object info = this.caller.apply(arg);
-      return (Boolean)info;
+      return (Boolean)this.caller.apply(arg);
    }
 }
