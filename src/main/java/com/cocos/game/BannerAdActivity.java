@@ -41,7 +41,7 @@ public class BannerAdActivity extends Activity {
         final ViewGroup decorView = (ViewGroup) app.getWindow().getDecorView();
         // android.R.id.content is the activity's content root, so the banner is layered over the
         // game view and takes no layout space.
-        mBannerViewContainer = (FrameLayout) decorView.findViewById(android.R.id.content);
+        mBannerViewContainer = decorView.findViewById(android.R.id.content);
         mBannerViewContainer.setVisibility(View.VISIBLE);
         mBannerView = new ATBannerView(app);
         mBannerView.setPlacementId("YOUR_BANNER_PLACEMENT_ID");
@@ -105,7 +105,6 @@ public class BannerAdActivity extends Activity {
 
     private static void addBannerViewToContainer() {
         if (mBannerViewContainer != null && mBannerView != null) {
-            int containerHeight = mBannerViewContainer.getLayoutParams().height;
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                     FrameLayout.LayoutParams.WRAP_CONTENT,
                     FrameLayout.LayoutParams.WRAP_CONTENT
