@@ -196,13 +196,13 @@ public class NativeMgr {
         getRewardAd(eventName, obj.toString());
     }
 
-    public static void getRewardAd(final String str,final String data) {
+    public static void getRewardAd(final String eventName,final String data) {
         // The bridge call is posted to the game thread rather than made on the ad callback's
         // thread.
         CocosHelper.runOnGameThread(new Runnable() {
             @Override
             public void run() {
-                JsbBridge.sendToScript(str,data);
+                JsbBridge.sendToScript(eventName,data);
             }
         });
     }
